@@ -1,0 +1,7 @@
+package net.raltenix.opl3midisynth;
+
+/**
+ * Declares no members and holds no state.
+ */
+public class DataBindingTriggerClass {
+}
