@@ -452,13 +452,16 @@ class SynthEngine extends MidiReceiver {
 
                 int length;
                 int numTotalBytes = 0;
+                // A direct buffer has no array() on every platform, so its bytes are copied out.
+                byte[] bytes = new byte[mBuffer.capacity()];
                 while (!stopRecording.get()) {
                     mBuffer.rewind();
                     length = fillRecordingBuffer(mBuffer);
                     // An int counter, so sizes are exact up to Integer.MAX_VALUE bytes, about 3.1
                     // hours at 48000 Hz.
                     numTotalBytes += length;
-                    outputStream.write(mBuffer.array(), mBuffer.arrayOffset(), length);
+                    mBuffer.get(bytes, 0, length);
+                    outputStream.write(bytes, 0, length);
                     try {
                         // An interrupt is only logged; only the stopRecording flag ends the loop.
                         Thread.sleep(50); // give the native side time to fill more
