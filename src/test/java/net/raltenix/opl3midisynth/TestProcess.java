@@ -1,0 +1,51 @@
+package net.raltenix.opl3midisynth;
+
+import android.media.midi.MidiReceiver;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+
+import net.raltenix.opl3midisynth.data.source.RecordingsRepository;
+
+/**
+ * Each test is a new process on a phone, but Robolectric keeps the app's static fields from one
+ * test to the next: reset() clears the ones that hold the previous test's context
+ * or state.
+ */
+public final class TestProcess {
+
+    public static void reset() throws ReflectiveOperationException {
+        setStatic(PreferencesHelper.class, "PREFERENCES", null);
+        PreferencesHelper.init(RuntimeEnvironment.getApplication());
+        setStatic(RecordingsRepository.class, "INSTANCE", null);
+        setStatic(MidiSynthDeviceService.class, "mInstance", null);
+        ShadowSynthEngine.reset();
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** Creates the service and opens its input port, as the MIDI system does for a client app. */
+    public static ShadowMidiDeviceService openSynthPort() {
+        MidiSynthDeviceService service = Robolectric.setupService(MidiSynthDeviceService.class);
+        ShadowMidiDeviceService midiSystem = Shadow.extract(service);
+        midiSystem.setInputPortOpen(0, true);
+        return midiSystem;
+    }
+
+    public static void send(ShadowMidiDeviceService midiSystem, int... bytes) throws IOException {
+        byte[] message = new byte[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            message[i] = (byte) bytes[i];
+        }
+        MidiReceiver receiver = midiSystem.getInputPortReceiver(0);
+        receiver.send(message, 0, message.length);
+    }
+}
