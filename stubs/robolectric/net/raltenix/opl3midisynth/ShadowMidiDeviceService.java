@@ -15,9 +15,10 @@ import android.os.Bundle;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowService;
 
 @Implements(MidiDeviceService.class)
-public class ShadowMidiDeviceService {
+public class ShadowMidiDeviceService extends ShadowService {
 
     @RealObject
     private MidiDeviceService mRealService;
