@@ -2,8 +2,11 @@ package net.raltenix.opl3midisynth;
 
 import android.media.midi.MidiReceiver;
 
+import androidx.core.content.FileProvider;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +27,13 @@ public final class TestProcess {
         setStatic(RecordingsRepository.class, "INSTANCE", null);
         setStatic(MidiSynthDeviceService.class, "mInstance", null);
         ShadowSynthEngine.reset();
+        ((Map<?, ?>) getStatic(FileProvider.class, "sCache")).clear();
+    }
+
+    private static Object getStatic(Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
