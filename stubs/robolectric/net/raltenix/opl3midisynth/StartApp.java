@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
-import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,7 +64,7 @@ public class StartApp {
         }
     }
 
-    private static void printTexts(View view) throws IOException {
+    private static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

@@ -132,6 +132,14 @@ public class RecordingsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private void renameFirstRow(String newName) {
+        chooseFromRowMenu(0, 0);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.getCustomView().findViewById(R.id.new_name)).setText(newName);
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static ListView findList(View view) {
         if (view instanceof ListView) {
             return (ListView) view;
@@ -184,10 +192,7 @@ public class RecordingsTest {
         wav("song.wav", 48000, 4800, 1_000_000_000_000L);
         open(1);
 
-        chooseFromRowMenu(0, 0);
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.getCustomView().findViewById(R.id.new_name)).setText("tune");
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        renameFirstRow("tune");
 
         waitFor(() -> titles().equals(List.of("tune.wav")));
         assertTrue(new File(mFolder, "tune.wav").isFile());
@@ -273,11 +278,7 @@ public class RecordingsTest {
         wav("song.wav", 48000, 4800, 1_000_000_000_000L);
         open(1);
 
-        chooseFromRowMenu(0, 0);
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.getCustomView().findViewById(R.id.new_name)).setText("no-such-folder/tune");
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        renameFirstRow("no-such-folder/tune");
 
         assertEquals(List.of("song.wav"), titles());
         assertTrue(new File(mFolder, "song.wav").isFile());
