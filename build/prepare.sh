@@ -10,7 +10,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 for aar in core-0.9.6.0 library-1.4.2; do
   if [ ! -f $T/jetified/$aar.aar ]; then
-    mvn -q -B -f build/jetifier/pom.xml dependency:build-classpath -Dmdep.outputFile=$PWD/$T/jetifier.cp
+    [ -f $T/jetifier.cp ] || mvn -q -B -f build/jetifier/pom.xml dependency:build-classpath -Dmdep.outputFile=$PWD/$T/jetifier.cp
     mkdir -p $T/jetified
     java -cp "$(cat $T/jetifier.cp)" build/Jetify.java $T/aar/$aar.aar $T/jetified/$aar.aar
   fi

@@ -31,15 +31,17 @@ public final class TestProcess {
     }
 
     private static Object getStatic(Class<?> type, String name) throws ReflectiveOperationException {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(null);
+        return field(type, name).get(null);
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        field(type, name).set(null, value);
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
-        field.set(null, value);
+        return field;
     }
 
     /** Creates the service and opens its input port, as the MIDI system does for a client app. */

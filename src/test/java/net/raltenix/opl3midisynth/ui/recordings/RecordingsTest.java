@@ -22,6 +22,7 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,13 +105,13 @@ public class RecordingsTest {
         return list().getChildAt(index);
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -120,14 +121,17 @@ public class RecordingsTest {
     }
 
     private View deleteAction() {
-        View delete = findText(activity().getWindow().getDecorView(), activity().getString(R.string.delete));
+        String text = activity().getString(R.string.delete);
+        View delete = find(activity().getWindow().getDecorView(),
+                view -> view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString()));
         return delete != null && delete.isShown() ? delete : null;
     }
 
     private void chooseFromRowMenu(int row, int position) {
         row(row).findViewById(R.id.more).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView menu = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        ListView menu = (ListView) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView(), view -> view instanceof ListView);
         menu.performItemClick(null, position, position);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -138,21 +142,6 @@ public class RecordingsTest {
         ((EditText) dialog.getCustomView().findViewById(R.id.new_name)).setText(newName);
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
