@@ -2,8 +2,8 @@
  * Stand-in for the native library "synth" (an OPL3 emulator that renders audio), which can't be
  * had here: a Robolectric shadow of SynthEngine's native methods, named in robolectric.properties.
  * It keeps what the channel events set (each channel's program, pan and sounding notes) and, while
- * recording, renders a plain tone per sounding note in place of OPL3 FM synthesis. Tests read its
- * state from the public fields.
+ * recording, renders a plain tone per sounding note in place of OPL3 FM synthesis. An instrument
+ * that was never saved is read from the bank. Tests read its state from the public fields.
  */
 package net.raltenix.opl3midisynth;
 
@@ -21,6 +21,8 @@ import java.util.TreeMap;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
+
+import net.raltenix.opl3midisynth.protocol.InstrumentProtos;
 
 @Implements(className = "net.raltenix.opl3midisynth.SynthEngine", isInAndroidSdk = false)
 public class ShadowSynthEngine {
@@ -42,6 +44,10 @@ public class ShadowSynthEngine {
     private static int defaultSampleRate;
     private static long lastFillNanos;
     private static long renderedFrames;
+    /** The bank that initPlayback loaded; its first melodic bank's instruments and their size. */
+    private static byte[] bank;
+    private static int instrumentsOffset;
+    private static int instrumentSize;
 
     static {
         reset();
@@ -72,7 +78,7 @@ public class ShadowSynthEngine {
     /** Starts only with a WOPL bank at soundFontPath; returns the sample rate, or 0. */
     @Implementation
     protected static synchronized int initPlayback(int numOpl3s, String soundFontPath, int[] exclusiveCores) {
-        if (!isBank(new File(soundFontPath))) {
+        if (!loadBank(new File(soundFontPath))) {
             return 0;
         }
         ShadowSynthEngine.numOpl3s = numOpl3s;
@@ -82,7 +88,7 @@ public class ShadowSynthEngine {
     }
 
     /** A WOPL file: magic, version, bank counts, then each bank's name and its 128 instruments. */
-    private static boolean isBank(File file) {
+    private static boolean loadBank(File file) {
         try {
             ByteBuffer bank = ByteBuffer.wrap(Files.readAllBytes(file.toPath()));
             byte[] magic = new byte[WOPL_MAGIC.length];
@@ -92,8 +98,10 @@ public class ShadowSynthEngine {
             }
             int version = Short.reverseBytes(bank.getShort()) & 0xFFFF;
             int banks = (bank.getShort() & 0xFFFF) + (bank.getShort() & 0xFFFF);
-            int instrumentSize = version >= 3 ? 66 : 62;
+            instrumentSize = version >= 3 ? 66 : 62;
             int bankMetaSize = version >= 2 ? 34 : 0;
+            instrumentsOffset = 19 + banks * bankMetaSize;
+            ShadowSynthEngine.bank = bank.array();
             return banks > 0 && bank.capacity() == 19 + banks * (bankMetaSize + 128 * instrumentSize);
         } catch (IOException | RuntimeException e) {
             return false;
@@ -192,7 +200,50 @@ public class ShadowSynthEngine {
     @Implementation
     protected static synchronized byte[] loadInstrumentBuffer(int channelNumber) {
         byte[] buffer = instruments.get(channelNumber);
-        return buffer == null ? new byte[0] : buffer.clone();
+        return buffer == null ? bankInstrument(channelNumber) : buffer.clone();
+    }
+
+    /**
+     * A WOPL instrument as the app's message: name, key offsets, velocity offset, second voice
+     * detune, percussion key, flags (four-operator or double voice), feedback and connection per
+     * voice, then each operator's OPL3 registers 0x20, 0x40, 0x60, 0x80 and 0xE0.
+     */
+    private static byte[] bankInstrument(int program) {
+        int start = instrumentsOffset + program * instrumentSize + 32;
+        ByteBuffer in = ByteBuffer.wrap(bank, start, instrumentSize - 32);
+        InstrumentProtos.Instrument.Builder instrument = InstrumentProtos.Instrument.newBuilder()
+                .setNoteOffset1(in.getShort())
+                .setNoteOffset2(in.getShort());
+        in.get();
+        instrument.setSecondVoiceTuning(in.get());
+        in.get();
+        instrument.setPairOfTwoVoices((in.get() & 0x03) != 0);
+        int voice1 = in.get();
+        int voice2 = in.get();
+        return instrument.setFeedback1(voice1 >> 1 & 7).setSynthType1(synthType(voice1))
+                .setFeedback2(voice2 >> 1 & 7).setSynthType2(synthType(voice2))
+                .setOp1(operator(in)).setOp2(operator(in)).setOp3(operator(in)).setOp4(operator(in))
+                .build().toByteArray();
+    }
+
+    private static InstrumentProtos.Instrument.SynthType synthType(int feedbackConnection) {
+        return (feedbackConnection & 1) == 0
+                ? InstrumentProtos.Instrument.SynthType.FM : InstrumentProtos.Instrument.SynthType.AM;
+    }
+
+    private static InstrumentProtos.Instrument.Operator operator(ByteBuffer in) {
+        int flags = in.get();
+        int levels = in.get() & 0xFF;
+        int attackDecay = in.get();
+        int sustainRelease = in.get();
+        return InstrumentProtos.Instrument.Operator.newBuilder()
+                .setTremolo((flags & 0x80) != 0).setVibrato((flags & 0x40) != 0)
+                .setSustaining((flags & 0x20) != 0).setKsr((flags & 0x10) != 0).setFreqMult(flags & 0x0F)
+                .setKsl(levels >> 6).setLevel(levels & 0x3F)
+                .setAttack(attackDecay >> 4 & 0x0F).setDecay(attackDecay & 0x0F)
+                .setSustain(sustainRelease >> 4 & 0x0F).setRelease(sustainRelease & 0x0F)
+                .setWaveform(in.get() & 0x07)
+                .build();
     }
 
     @Implementation

@@ -34,8 +34,8 @@ import net.raltenix.opl3midisynth.data.source.RecordingsRepository;
 import net.raltenix.opl3midisynth.protocol.InstrumentProtos;
 
 /**
- * Forwards MIDI to the native "synth" library. start and stop are serialized on LOCK. Every other
- * entry point does nothing until start has succeeded and set isInited.
+ * Forwards MIDI to the native "synth" library. start, stop and onSend are serialized on LOCK.
+ * Every other entry point does nothing until start has succeeded and set isInited.
  */
 class SynthEngine extends MidiReceiver {
 
@@ -64,19 +64,22 @@ class SynthEngine extends MidiReceiver {
 
     @Override
     public void onSend(byte[] data, int offset, int count, long timestamp) {
-        // mParser is null before start and after stop, so incoming bytes are dropped then. The
+        // mParser is null before start and after stop, so incoming bytes are dropped then. LOCK
+        // keeps stop from clearing it, or destroying playback, while the bytes are handled. The
         // parser gets one byte at a time and returns null until an event is complete.
-        if (mParser != null) {
-            MidiEvent midiEvent;
-            for (int i = offset, end = offset + count; i < end; i++) {
-                midiEvent = mParser.parse(data[i]);
-                if (midiEvent != null) {
-                    sendChannelEvent(
-                            midiEvent.getType().getValue(),
-                            midiEvent.getChannel(),
-                            midiEvent.getParam1(),
-                            midiEvent.getParam2()
-                    );
+        synchronized (LOCK) {
+            if (mParser != null) {
+                MidiEvent midiEvent;
+                for (int i = offset, end = offset + count; i < end; i++) {
+                    midiEvent = mParser.parse(data[i]);
+                    if (midiEvent != null) {
+                        sendChannelEvent(
+                                midiEvent.getType().getValue(),
+                                midiEvent.getChannel(),
+                                midiEvent.getParam1(),
+                                midiEvent.getParam2()
+                        );
+                    }
                 }
             }
         }
@@ -299,7 +302,9 @@ class SynthEngine extends MidiReceiver {
 
     Instrument loadInstrument(int channelNum) {
         if (isInited) {
-            // Returns null if the engine is not initialized or the native bytes fail to parse.
+            // Returns null if the engine is not initialized or the native bytes fail to parse. An
+            // operator that the message leaves unset stays null, as saveInstrument leaves a null
+            // one unset.
             final byte[] buffer = loadInstrumentBuffer(channelNum);
             try {
                 InstrumentProtos.Instrument instrument = InstrumentProtos.Instrument.parseFrom(buffer);
@@ -317,7 +322,7 @@ class SynthEngine extends MidiReceiver {
                         .secondVoiceTuning(instrument.getSecondVoiceTuning());
 
                 InstrumentProtos.Instrument.Operator operator1 = instrument.getOp1();
-                if (operator1 != null) {
+                if (instrument.hasOp1()) {
                     builder.op1(new Operator.Builder()
                             .attack(operator1.getAttack())
                             .decay(operator1.getDecay())
@@ -335,7 +340,7 @@ class SynthEngine extends MidiReceiver {
                 }
 
                 InstrumentProtos.Instrument.Operator operator2 = instrument.getOp2();
-                if (operator2 != null) {
+                if (instrument.hasOp2()) {
                     builder.op2(new Operator.Builder()
                             .attack(operator2.getAttack())
                             .decay(operator2.getDecay())
@@ -352,7 +357,7 @@ class SynthEngine extends MidiReceiver {
                             .build());
                 }
                 InstrumentProtos.Instrument.Operator operator3 = instrument.getOp3();
-                if (operator3 != null) {
+                if (instrument.hasOp3()) {
                     builder.op3(new Operator.Builder()
                             .attack(operator3.getAttack())
                             .decay(operator3.getDecay())
@@ -370,7 +375,7 @@ class SynthEngine extends MidiReceiver {
                 }
 
                 InstrumentProtos.Instrument.Operator operator4 = instrument.getOp4();
-                if (operator4 != null) {
+                if (instrument.hasOp4()) {
                     builder.op4(new Operator.Builder()
                             .attack(operator4.getAttack())
                             .decay(operator4.getDecay())

@@ -17,6 +17,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.concurrent.FutureTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +70,39 @@ public class SynthPathTest {
         assertFalse(ShadowSynthEngine.playing);
         assertEquals(0, notifications().getActiveNotifications().length);
         TestProcess.send(midiSystem, 0x90, 64, 100);
+        assertTrue(ShadowSynthEngine.events.isEmpty());
+    }
+
+    private static void waitUntilBlocked(Thread thread) throws InterruptedException {
+        for (int i = 0; i < 500 && thread.getState() != Thread.State.BLOCKED; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(Thread.State.BLOCKED, thread.getState());
+    }
+
+    @Test
+    public void portClosingWhileBytesArriveStopsOnlyAfterThem() throws Exception {
+        ShadowMidiDeviceService midiSystem = TestProcess.openSynthPort();
+        FutureTask<Void> send = new FutureTask<>(() -> {
+            TestProcess.send(midiSystem, 0x90, 60, 100, 0x90, 62, 100);
+            return null;
+        });
+        Thread midiThread = new Thread(send);
+        Thread closer = new Thread(() -> midiSystem.setInputPortOpen(0, false));
+
+        // The stand-in's calls share its class lock: holding it keeps the MIDI thread in its first
+        // event while the port closes on another thread.
+        synchronized (ShadowSynthEngine.class) {
+            midiThread.start();
+            waitUntilBlocked(midiThread);
+            closer.start();
+            waitUntilBlocked(closer);
+        }
+        send.get();
+        closer.join();
+
+        assertFalse(ShadowSynthEngine.playing);
+        // Both events came before stop destroyed playback, which clears them.
         assertTrue(ShadowSynthEngine.events.isEmpty());
     }
 

@@ -69,11 +69,10 @@ public class RecordingsRepository implements RecordingsDataSource {
             if(sampleRate != 0) {
                 in.skipBytes(12);
                 int dataSize = Integer.reverseBytes(in.readInt());
-                // This assumes 4 bytes per sample frame. Integer division truncates to whole
-                // seconds before scaling. For example, 441000 bytes at 44100 Hz gives 110250
-                // frames, which becomes 2 and then 2000 ms rather than 2500. It returns 0 when the
+                // This assumes 4 bytes per sample frame. Frames are scaled to ms before dividing,
+                // so 441000 bytes at 44100 Hz, 110250 frames, give 2500 ms. It returns 0 when the
                 // sample rate is 0 or reading fails.
-                duration = (dataSize / 4) / sampleRate * 1000;
+                duration = (dataSize / 4) * 1000L / sampleRate;
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -152,7 +151,11 @@ public class RecordingsRepository implements RecordingsDataSource {
         long oldTimestamp = oldFile.lastModified();
         File parent = new File(oldFile.getParent());
 
-        boolean result = oldFile.renameTo(new File(parent, name));
+        File newFile = new File(parent, name);
+        // renameTo would replace another recording of that name, so that rename fails instead. A
+        // name that differs only in case is the same file on Android's case-insensitive storage.
+        boolean result = (!newFile.exists() || name.equalsIgnoreCase(oldFile.getName()))
+                && oldFile.renameTo(newFile);
         if (result) {
             oldFile.setLastModified(oldTimestamp);
             // The cache is marked dirty instead of edited because the path key has changed, so the

@@ -88,7 +88,7 @@ public class InstrumentEditorTest {
         editTexts(global.getRoot(), new ArrayList<>()).get(0).setText("-12");
 
         FragmentOperatorBinding op1 = tab(R.id.op1);
-        op1.attackKnob.performClick();
+        op1.decayKnob.performClick();
         op1.level.setProgress(30);
         op1.freq.setProgress(15);
         op1.waveformSpinner.setSelection(7);
@@ -99,7 +99,8 @@ public class InstrumentEditorTest {
         assertEquals(0, op1.level.getProgress());
         selectProgram(5);
         assertEquals(30, op1.level.getProgress());
-        assertEquals(1, op1.attackKnob.getState());
+        // The bank's decay is 2.
+        assertEquals(3, op1.decayKnob.getState());
         assertEquals(7, op1.waveformSpinner.getSelectedItemPosition());
         assertTrue(op1.tremolo.isChecked());
 

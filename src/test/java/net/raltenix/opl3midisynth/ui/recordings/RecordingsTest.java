@@ -151,7 +151,7 @@ public class RecordingsTest {
         open(2);
 
         assertEquals(List.of("old.wav", "new.wav"), titles());
-        // 441000 bytes at 44100 Hz are 2.5 s, counted in whole seconds.
+        // 441000 bytes at 44100 Hz are 2.5 s, shown in whole seconds.
         assertEquals("00:02", ((TextView) row(0).findViewById(R.id.duration)).getText().toString());
         assertEquals("01:05", ((TextView) row(1).findViewById(R.id.duration)).getText().toString());
         assertFalse(((TextView) row(0).findViewById(R.id.date)).getText().toString().isEmpty());
@@ -265,11 +265,15 @@ public class RecordingsTest {
     @Test
     public void renameThatFailsChangesNothing() throws Exception {
         wav("song.wav", 48000, 4800, 1_000_000_000_000L);
-        open(1);
+        wav("tune.wav", 48000, 9600, 2_000_000_000_000L);
+        open(2);
 
         renameFirstRow("no-such-folder/tune");
+        // The name of another recording keeps that recording.
+        renameFirstRow("tune");
 
-        assertEquals(List.of("song.wav"), titles());
+        assertEquals(List.of("song.wav", "tune.wav"), titles());
         assertTrue(new File(mFolder, "song.wav").isFile());
+        assertEquals(44 + 9600, new File(mFolder, "tune.wav").length());
     }
 }
