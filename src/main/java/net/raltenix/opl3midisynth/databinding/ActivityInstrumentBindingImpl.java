@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import net.raltenix.opl3midisynth.BR;
 import net.raltenix.opl3midisynth.R;
 
 /**
@@ -82,9 +83,9 @@ public class ActivityInstrumentBindingImpl extends ActivityInstrumentBinding imp
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the same id that setInstrumentViewModel passes to notifyPropertyChanged. Any other id
-    // returns false so the caller knows it was not accepted.
-    if (2 == variableId) {
+    // BR.instrumentViewModel is the id that setInstrumentViewModel passes to notifyPropertyChanged.
+    // Any other id returns false so the caller knows it was not accepted.
+    if (BR.instrumentViewModel == variableId) {
       setInstrumentViewModel((net.raltenix.opl3midisynth.ui.instrument.InstrumentViewModel) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class ActivityInstrumentBindingImpl extends ActivityInstrumentBinding imp
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.instrumentViewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import net.raltenix.opl3midisynth.BR;
 import net.raltenix.opl3midisynth.R;
 
 /**
@@ -145,12 +146,12 @@ public class FragmentGlobalBindingImpl extends FragmentGlobalBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1 and 2 are the same ids these setters pass to notifyPropertyChanged. Any other id
+        // These are the same BR ids that the setters pass to notifyPropertyChanged. Any other id
         // returns false and leaves the binding unchanged.
-        if (1 == variableId) {
+        if (BR.instrument == variableId) {
             setInstrument((net.raltenix.opl3midisynth.data.Instrument) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.instrumentViewModel == variableId) {
             setInstrumentViewModel((net.raltenix.opl3midisynth.ui.instrument.InstrumentViewModel) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class FragmentGlobalBindingImpl extends FragmentGlobalBinding implements 
             // Marks only the instrument-driven views. The rebind reads mInstrument under mask 0xa.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.instrument);
         super.requestRebind();
     }
     public void setInstrumentViewModel(@Nullable net.raltenix.opl3midisynth.ui.instrument.InstrumentViewModel InstrumentViewModel) {
@@ -175,7 +176,7 @@ public class FragmentGlobalBindingImpl extends FragmentGlobalBinding implements 
             // re-registered and re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.instrumentViewModel);
         super.requestRebind();
     }
 
@@ -190,8 +191,9 @@ public class FragmentGlobalBindingImpl extends FragmentGlobalBinding implements 
         return false;
     }
     private boolean onChangeInstrumentViewModelIsFourOp(androidx.databinding.ObservableBoolean InstrumentViewModelIsFourOp, int fieldId) {
-        // Only field id 0 sets the dirty bit and returns true. Any other id is ignored.
-        if (fieldId == 0) {
+        // Only BR._all, a change of the whole value, sets the dirty bit and returns true. Any other
+        // id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

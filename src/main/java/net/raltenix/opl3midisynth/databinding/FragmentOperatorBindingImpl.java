@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import net.raltenix.opl3midisynth.BR;
 import net.raltenix.opl3midisynth.R;
 
 /**
@@ -160,23 +161,23 @@ public class FragmentOperatorBindingImpl extends FragmentOperatorBinding  implem
     }
 
     /**
-     * Ids 5, 4, 3 and 2 must match the notifyPropertyChanged ids in the setters. The argument is
+     * These BR ids must match the notifyPropertyChanged ids in the setters. The argument is
      * cast without a check, so a wrong type throws ClassCastException. A null operator id or
      * enabled flag also throws, because it is unboxed to int or boolean.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.operatorId == variableId) {
             setOperatorId((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.operator == variableId) {
             setOperator((net.raltenix.opl3midisynth.data.Operator) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isEnabled == variableId) {
             setIsEnabled((java.lang.Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.instrumentViewModel == variableId) {
             setInstrumentViewModel((net.raltenix.opl3midisynth.ui.instrument.InstrumentViewModel) variable);
         }
         else {
@@ -194,7 +195,7 @@ public class FragmentOperatorBindingImpl extends FragmentOperatorBinding  implem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.operatorId);
         super.requestRebind();
     }
     public void setOperator(@Nullable net.raltenix.opl3midisynth.data.Operator Operator) {
@@ -202,7 +203,7 @@ public class FragmentOperatorBindingImpl extends FragmentOperatorBinding  implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.operator);
         super.requestRebind();
     }
     public void setIsEnabled(boolean IsEnabled) {
@@ -210,7 +211,7 @@ public class FragmentOperatorBindingImpl extends FragmentOperatorBinding  implem
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isEnabled);
         super.requestRebind();
     }
     /**
@@ -222,7 +223,7 @@ public class FragmentOperatorBindingImpl extends FragmentOperatorBinding  implem
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.instrumentViewModel);
         super.requestRebind();
     }
 
