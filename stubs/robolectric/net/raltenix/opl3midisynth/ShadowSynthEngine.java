@@ -193,14 +193,14 @@ public class ShadowSynthEngine {
     }
 
     @Implementation
-    protected static synchronized void saveInstrumentBuffer(int channelNumber, byte[] buffer) {
-        instruments.put(channelNumber, buffer.clone());
+    protected static synchronized void saveInstrumentBuffer(int programNumber, byte[] buffer) {
+        instruments.put(programNumber, buffer.clone());
     }
 
     @Implementation
-    protected static synchronized byte[] loadInstrumentBuffer(int channelNumber) {
-        byte[] buffer = instruments.get(channelNumber);
-        return buffer == null ? bankInstrument(channelNumber) : buffer.clone();
+    protected static synchronized byte[] loadInstrumentBuffer(int programNumber) {
+        byte[] buffer = instruments.get(programNumber);
+        return buffer == null ? bankInstrument(programNumber) : buffer.clone();
     }
 
     /**

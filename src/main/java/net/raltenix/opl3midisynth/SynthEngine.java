@@ -209,7 +209,7 @@ class SynthEngine extends MidiReceiver {
         return mRecorderThread != null && mRecorderThread.isAlive();
     }
 
-    void saveInstrument(int channelNum, Instrument instrument) {
+    void saveInstrument(int programNumber, Instrument instrument) {
         if (isInited) {
             // A null operator leaves its field unset in the message. Any synth type other than FM
             // is stored as AM.
@@ -294,18 +294,18 @@ class SynthEngine extends MidiReceiver {
             }
 
             final byte[] buffer = builder.build().toByteArray();
-            // Native code keeps the serialized bytes for this channel and returns them from
+            // Native code keeps the serialized bytes for this program and returns them from
             // loadInstrumentBuffer.
-            saveInstrumentBuffer(channelNum, buffer);
+            saveInstrumentBuffer(programNumber, buffer);
         }
     }
 
-    Instrument loadInstrument(int channelNum) {
+    Instrument loadInstrument(int programNumber) {
         if (isInited) {
             // Returns null if the engine is not initialized or the native bytes fail to parse. An
             // operator that the message leaves unset stays null, as saveInstrument leaves a null
             // one unset.
-            final byte[] buffer = loadInstrumentBuffer(channelNum);
+            final byte[] buffer = loadInstrumentBuffer(programNumber);
             try {
                 InstrumentProtos.Instrument instrument = InstrumentProtos.Instrument.parseFrom(buffer);
 
@@ -570,7 +570,7 @@ class SynthEngine extends MidiReceiver {
     private static native void nativeStartRecording();
     private static native void nativeStopRecording();
     private static native int fillRecordingBuffer(ByteBuffer buffer);
-    private static native void saveInstrumentBuffer(int channelNumber, byte[] buffer);
-    private static native byte[] loadInstrumentBuffer(int channelNumber);
+    private static native void saveInstrumentBuffer(int programNumber, byte[] buffer);
+    private static native byte[] loadInstrumentBuffer(int programNumber);
     private static native void nativeSendPanic();
 }
