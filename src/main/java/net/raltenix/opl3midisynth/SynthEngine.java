@@ -142,8 +142,8 @@ class SynthEngine extends MidiReceiver {
         if (isInited) {
             // The upper nibble is the message type and the lower nibble the channel: 0x93 gives
             // 0x90 (note on) and channel 3.
-            byte statusByte = (byte)(midiEventBuffer[0] & (byte)0xF0);
-            byte channelByte = (byte)(midiEventBuffer[0] & (byte)0x0F);
+            byte statusByte = (byte)(midiEventBuffer[0] & 0xF0);
+            byte channelByte = (byte)(midiEventBuffer[0] & 0x0F);
 
             // The cases are cast to byte because 0x80..0xE0 exceed the byte range. As bytes they
             // are negative, matching statusByte.
@@ -160,7 +160,7 @@ class SynthEngine extends MidiReceiver {
                             statusByte,
                             channelByte,
                             midiEventBuffer[1],
-                            midiEventBuffer.length == 3 ? (int)midiEventBuffer[2] : (int)(byte)0
+                            midiEventBuffer.length == 3 ? midiEventBuffer[2] : 0
                     );
                     break;
                 default:
