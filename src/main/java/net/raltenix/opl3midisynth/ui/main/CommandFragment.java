@@ -29,9 +29,7 @@ public class CommandFragment extends Fragment {
     private int currentChannel = 0;
 
     public static CommandFragment newInstance() {
-        CommandFragment fragment = new CommandFragment();
-
-        return fragment;
+        return new CommandFragment();
     }
 
     @Override

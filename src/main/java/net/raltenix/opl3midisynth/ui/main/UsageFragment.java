@@ -15,15 +15,11 @@ import net.raltenix.opl3midisynth.R;
 public class UsageFragment extends Fragment {
 
     public static UsageFragment newInstance() {
-        UsageFragment fragment = new UsageFragment();
-
-        return fragment;
+        return new UsageFragment();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_usage, container, false);
-
-        return v;
+        return inflater.inflate(R.layout.fragment_usage, container, false);
     }
 }
